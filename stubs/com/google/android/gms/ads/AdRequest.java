@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Google Mobile Ads service: a request that carries nothing and is sent nowhere.
+ */
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
