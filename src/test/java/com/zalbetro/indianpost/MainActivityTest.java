@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PermissionInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
@@ -46,6 +47,12 @@ public class MainActivityTest {
         assertEquals(15, list.getAdapter().getCount());
         assertEquals("Tracking Consignments", list.getAdapter().getItem(0));
         assertEquals("Services", list.getAdapter().getItem(14));
+    }
+
+    @Test
+    public void manifestDeclaresThePushPermission() throws Exception {
+        PermissionInfo permission = activity.getPackageManager().getPermissionInfo(Manifest.permission.C2D_MESSAGE, 0);
+        assertEquals(PermissionInfo.PROTECTION_SIGNATURE, permission.getProtection());
     }
 
     @Test
