@@ -51,7 +51,7 @@ public class CustomListAdapter extends ArrayAdapter<String> {
         Drawable background = myLayout.getBackground();
         // The background of R.id.parent must be a GradientDrawable shape, or this cast throws
         // ClassCastException.
-        GradientDrawable gradientDrawable = (GradientDrawable)background;
+        GradientDrawable gradientDrawable = (GradientDrawable)background.mutate();
         // Colours repeat every five rows. For example, position 7 gives 7%5 = 2, which is indigo.
         gradientDrawable.setColor(context.getResources().getColor(color_arr[position%5]));
 

@@ -45,7 +45,7 @@ public class ServiceAdapter extends ArrayAdapter<String> {
         RelativeLayout myLayout = (RelativeLayout) rowView.findViewById(R.id.parent);
         Drawable background = myLayout.getBackground();
         // The background of R.id.parent must be a GradientDrawable, or this cast fails.
-        GradientDrawable gradientDrawable = (GradientDrawable)background;
+        GradientDrawable gradientDrawable = (GradientDrawable)background.mutate();
         // Colours alternate: even rows are pink and odd rows light_blue. For example, position 3
         // gives 3%2 = 1.
         gradientDrawable.setColor(context.getResources().getColor(color_arr[position%2]));

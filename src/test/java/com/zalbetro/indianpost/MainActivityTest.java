@@ -57,13 +57,18 @@ public class MainActivityTest {
 
     @Test
     public void rowColoursCycleEveryFiveRows() {
+        View second = list.getAdapter().getView(1, null, list);
         assertEquals(rowColour(2), rowColour(7));
         assertEquals(activity.getColor(R.color.indigo), rowColour(7));
         assertEquals(activity.getColor(R.color.deep_purple), rowColour(5));
+        assertEquals(activity.getColor(R.color.purple), colour(second));
     }
 
     private int rowColour(int position) {
-        View row = list.getAdapter().getView(position, null, list);
+        return colour(list.getAdapter().getView(position, null, list));
+    }
+
+    private int colour(View row) {
         return ((GradientDrawable) row.findViewById(R.id.parent).getBackground()).getColor().getDefaultColor();
     }
 

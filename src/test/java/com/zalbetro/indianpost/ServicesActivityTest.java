@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ListView;
 
@@ -46,14 +47,18 @@ public class ServicesActivityTest {
 
     @Test
     public void rowColoursAlternate() {
-        assertEquals(activity.getColor(R.color.pink), rowColour(0));
+        View first = list.getAdapter().getView(0, null, list);
         assertEquals(activity.getColor(R.color.light_blue), rowColour(3));
+        assertEquals(activity.getColor(R.color.pink), colour(first));
         assertEquals(rowColour(2), rowColour(4));
     }
 
     private int rowColour(int position) {
-        return ((GradientDrawable) list.getAdapter().getView(position, null, list)
-                .findViewById(R.id.parent).getBackground()).getColor().getDefaultColor();
+        return colour(list.getAdapter().getView(position, null, list));
+    }
+
+    private int colour(View row) {
+        return ((GradientDrawable) row.findViewById(R.id.parent).getBackground()).getColor().getDefaultColor();
     }
 
     @Test
