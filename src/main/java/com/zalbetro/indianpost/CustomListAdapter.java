@@ -53,7 +53,7 @@ public class CustomListAdapter extends ArrayAdapter<String> {
         // ClassCastException.
         GradientDrawable gradientDrawable = (GradientDrawable)background.mutate();
         // Colours repeat every five rows. For example, position 7 gives 7%5 = 2, which is indigo.
-        gradientDrawable.setColor(context.getResources().getColor(color_arr[position%5]));
+        gradientDrawable.setColor(context.getResources().getColor(color_arr[position % color_arr.length]));
 
         TextView txtTitle = (TextView) rowView.findViewById(R.id.itemname);
         ImageView imgview = (ImageView) rowView.findViewById(R.id.itemimg);

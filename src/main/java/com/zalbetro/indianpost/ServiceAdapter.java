@@ -48,7 +48,7 @@ public class ServiceAdapter extends ArrayAdapter<String> {
         GradientDrawable gradientDrawable = (GradientDrawable)background.mutate();
         // Colours alternate: even rows are pink and odd rows light_blue. For example, position 3
         // gives 3%2 = 1.
-        gradientDrawable.setColor(context.getResources().getColor(color_arr[position%2]));
+        gradientDrawable.setColor(context.getResources().getColor(color_arr[position % color_arr.length]));
 
         TextView txtTitle = (TextView) rowView.findViewById(R.id.servicename);
         ImageView imgview = (ImageView) rowView.findViewById(R.id.serviceimg);
